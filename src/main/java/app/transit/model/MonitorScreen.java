@@ -1,0 +1,6 @@
+package app.transit.model;
+
+import android.app.ListFragment;
+
+public abstract class MonitorScreen extends ListFragment {
+}
