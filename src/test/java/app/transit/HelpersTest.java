@@ -93,9 +93,9 @@ public class HelpersTest {
 
     @Test
     public void booleanIsKeptUnderTheStringResource() {
-        BooleanPrefs.putBoolean2(R.string.track, true, this.context);
+        BooleanPrefs.putBoolean(R.string.track, true, this.context);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("Track", false));
-        assertTrue(BooleanPrefs.getBoolean2(R.string.track, false, this.context));
+        assertTrue(BooleanPrefs.getBoolean(R.string.track, false, this.context));
     }
 
     @Test

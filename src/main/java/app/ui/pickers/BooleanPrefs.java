@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public class BooleanPrefs {
-	public static boolean getBoolean2(int i, boolean z, Context context) {
-		return getPreferences(context).getBoolean(context.getString(i), z);
+	public static boolean getBoolean(int keyId, boolean defaultValue, Context context) {
+		return getPreferences(context).getBoolean(context.getString(keyId), defaultValue);
 	}
 
 	private static SharedPreferences.Editor getEditor(Context context) {
@@ -20,11 +20,11 @@ public class BooleanPrefs {
 	/**
 	 * A string literal is interned, so every caller in the process shares this one lock.
 	 */
-	public static void putBoolean2(int i, boolean z, Context context) {
+	public static void putBoolean(int keyId, boolean value, Context context) {
 		synchronized ("synchronizer") {
 			// commit() writes synchronously before the lock is released. The key is the string
 			// resource named by the id.
-			getEditor(context).putBoolean(context.getString(i), z).commit();
+			getEditor(context).putBoolean(context.getString(keyId), value).commit();
 		}
 	}
 }
