@@ -39,34 +39,34 @@ public class PickerDialogs {
         Calendar startDate = parseCalendar(dateFormat, button.getText().toString());
         new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Only year, month and day are set, so the time of day stays at the moment of
                 // selection. Both the picker and Calendar count months from 0.
                 Calendar instance = Calendar.getInstance();
-                instance.set(1, i);
-                instance.set(2, i2);
-                instance.set(5, i3);
+                instance.set(Calendar.YEAR, year);
+                instance.set(Calendar.MONTH, month);
+                instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String format = dateFormat.format(instance.getTime());
                 button.setText(format);
                 dateSetCallback.onDateSelected(instance, format);
             }
-        }, startDate.get(1), startDate.get(2), startDate.get(5)).show();
+        }, startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public static void showTimePicker(Context context, final DateFormat dateFormat, final Button button, final TimeSetCallback timeSetCallback) {
         Calendar startDate = parseCalendar(dateFormat, button.getText().toString());
         new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i2) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // Only hour and minute are set. The date stays today and seconds keep their
                 // current value.
                 Calendar instance = Calendar.getInstance();
-                instance.set(11, i);
-                instance.set(12, i2);
+                instance.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                instance.set(Calendar.MINUTE, minute);
                 String format = dateFormat.format(instance.getTime());
                 button.setText(format);
                 timeSetCallback.onTimeSelected(instance, format);
             }
-        }, startDate.get(11), startDate.get(12), android.text.format.DateFormat.is24HourFormat(context)).show();
+        }, startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), android.text.format.DateFormat.is24HourFormat(context)).show();
     }
 }
