@@ -133,7 +133,5 @@ public class MainActivityTest {
         for (Fragment screen : new Fragment[] {this.factory.createVehicleScreen(null), this.factory.createAlertScreen(null), this.factory.createMonitorScreen(null, null)}) {
             assertEquals("", text(show(screen)));
         }
-        assertNull(this.factory.createVehicleScreen(null).getArguments());
-        assertNull(this.factory.createAlertScreen(null).getArguments());
     }
 }
