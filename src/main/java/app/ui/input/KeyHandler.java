@@ -9,17 +9,17 @@ import com.hillman.transittracker.ui.input.TransitKeyboardView;
 public abstract class KeyHandler implements KeyboardView.OnKeyboardActionListener {
     protected Activity activity;
 
-    public KeyHandler(Activity activity, TransitKeyboardView transitKeyboardView, boolean z) {
+    public KeyHandler(Activity activity, TransitKeyboardView transitKeyboardView, boolean showPreviews) {
         this.activity = activity;
         transitKeyboardView.setOnKeyboardActionListener(this);
-        transitKeyboardView.setPreviewEnabled(z);
+        transitKeyboardView.setPreviewEnabled(showPreviews);
     }
 
-    protected KeyEvent createKeyEvent(int i) {
-        return new KeyEvent(KeyEvent.ACTION_DOWN, i);
+    protected KeyEvent createKeyEvent(int keyCode) {
+        return new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
     }
 
-    protected abstract boolean handleKey(int i);
+    protected abstract boolean handleKey(int keyCode);
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {

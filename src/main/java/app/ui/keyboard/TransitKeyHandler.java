@@ -1,36 +1,31 @@
 package app.ui.keyboard;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 
 import app.ui.input.KeyHandler;
 
 import com.hillman.transittracker.ui.input.TransitKeyboardView;
 
 public class TransitKeyHandler extends KeyHandler {
-    public TransitKeyHandler(Activity activity, TransitKeyboardView transitKeyboardView, boolean z) {
-        super(activity, transitKeyboardView, z);
+    public TransitKeyHandler(Activity activity, TransitKeyboardView transitKeyboardView, boolean showPreviews) {
+        super(activity, transitKeyboardView, showPreviews);
     }
 
     @Override
-    protected boolean handleKey(int i) {
-        int i2;
-        Activity activity;
-        // Code 77 sends 30 and then 52.
-        if (i == 77) {
-            this.activity.dispatchKeyEvent(createKeyEvent(30));
-        } else if (i == 18) {
-            this.activity.dispatchKeyEvent(createKeyEvent(30));
-            this.activity.dispatchKeyEvent(createKeyEvent(52));
-            activity = this.activity;
-            i2 = 41;
-            activity.dispatchKeyEvent(createKeyEvent(i2));
+    protected boolean handleKey(int keyCode) {
+        // The BX key (77) sends B and then X.
+        if (keyCode == 77) {
+            this.activity.dispatchKeyEvent(createKeyEvent(KeyEvent.KEYCODE_B));
+        } else if (keyCode == 18) {
+            this.activity.dispatchKeyEvent(createKeyEvent(KeyEvent.KEYCODE_B));
+            this.activity.dispatchKeyEvent(createKeyEvent(KeyEvent.KEYCODE_X));
+            this.activity.dispatchKeyEvent(createKeyEvent(KeyEvent.KEYCODE_M));
             return true;
         } else {
             return false;
         }
-        activity = this.activity;
-        i2 = 52;
-        activity.dispatchKeyEvent(createKeyEvent(i2));
+        this.activity.dispatchKeyEvent(createKeyEvent(KeyEvent.KEYCODE_X));
         return true;
     }
 }
