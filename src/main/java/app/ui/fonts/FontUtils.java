@@ -21,18 +21,18 @@ public class FontUtils {
 
     public static Typeface loadTypeface(Context context, String str) {
         if (typefaceCache == null) {
-            typefaceCache = new HashMap();
+            typefaceCache = new HashMap<>();
         }
         if (typefaceCache.get(str) == null) {
             typefaceCache.put(str, Typeface.createFromAsset(context.getAssets(), str));
         }
-        return (Typeface) typefaceCache.get(str);
+        return typefaceCache.get(str);
     }
 
     /**
      * Style 1 picks the heavier face of the preferred pair. Other values keep the normal face.
      */
-    public static void applyFontStyle(View view, int i) {
+    public static void applyFontStyle(View view, int style) {
         // The default is "light". Light gives Light or Regular, regular gives Regular or Medium,
         // medium gives Medium or Bold, and any other value gives Bold or Black.
         String string = PreferenceManager.getDefaultSharedPreferences(view.getContext()).getString("font", "light");
@@ -49,7 +49,7 @@ public class FontUtils {
         } else {
             string = "Roboto-Black.ttf";
         }
-        if (i == 1) {
+        if (style == 1) {
             str = string;
         }
         // Views that are not TextViews are left untouched, though the preference is still read.
@@ -64,8 +64,7 @@ public class FontUtils {
         if (view != null && !view.isInEditMode()) {
             if (attributeSet != null) {
                 TypedValue typedValue = new TypedValue();
-                int[] iArr = {16842903};
-                TypedArray obtainStyledAttributes2 = view.getContext().obtainStyledAttributes(typedValue.data, iArr);
+                TypedArray obtainStyledAttributes2 = view.getContext().obtainStyledAttributes(typedValue.data, new int[] {android.R.attr.textStyle});
                 obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, AppStyleables.FontTextView);
                 // Index 0 of the FontTextView attributes holds the style, which defaults to 0 when
                 // unset.
