@@ -13,8 +13,8 @@ import app.transit.common.TrackedItem;
 public abstract class BaseItemAdapter extends ArrayAdapter<TrackedItem> {
     private final int textViewId;
 
-    public BaseItemAdapter(Context context, List<TrackedItem> list, boolean z) {
-        this(context, list, z ? android.R.layout.simple_dropdown_item_1line : android.R.layout.simple_list_item_1, android.R.id.text1);
+    public BaseItemAdapter(Context context, List<TrackedItem> list, boolean dropDown) {
+        this(context, list, dropDown ? android.R.layout.simple_dropdown_item_1line : android.R.layout.simple_list_item_1, android.R.id.text1);
     }
 
     public BaseItemAdapter(Context context, List<TrackedItem> list, int layout, int textViewId) {

@@ -11,7 +11,7 @@ import app.transit.adapters.BaseItemAdapter;
 import app.transit.data.DataLoader;
 
 public abstract class BaseScreenFactory extends ListFragment {
-    protected abstract BaseItemAdapter createAdapter(Context context, List<TrackedItem> list, boolean z);
+    protected abstract BaseItemAdapter createAdapter(Context context, List<TrackedItem> list, boolean dropDown);
 
     protected abstract DataLoader createDataLoader(Context context) throws IOException;
 

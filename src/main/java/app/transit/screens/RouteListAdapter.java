@@ -11,17 +11,17 @@ import app.transit.common.TrackedItem;
  * Passes every list through to the base adapter and shows route labels unchanged.
  */
 public class RouteListAdapter extends BaseItemAdapter {
-   public RouteListAdapter(Context context, List<TrackedItem> list, boolean z) {
-      super(context, list, z);
+   public RouteListAdapter(Context context, List<TrackedItem> list, boolean dropDown) {
+      super(context, list, dropDown);
    }
 
-   public RouteListAdapter(Context context, List<TrackedItem> list, int z, int i) {
-      super(context, list, z, i);
+   public RouteListAdapter(Context context, List<TrackedItem> list, int layout, int textViewId) {
+      super(context, list, layout, textViewId);
    }
 
    @Override
-   protected String formatLabel(String z) {
+   protected String formatLabel(String label) {
       // The label is returned exactly as given, with no prefix or reformatting.
-      return z;
+      return label;
    }
 }

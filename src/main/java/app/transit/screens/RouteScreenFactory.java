@@ -16,8 +16,8 @@ import app.transit.loaders.ContextDataLoader;
  */
 public class RouteScreenFactory extends BaseScreenFactory {
     @Override
-    protected BaseItemAdapter createAdapter(Context context, List<TrackedItem> list, boolean z) {
-        return new RouteListAdapter(context, list, z);
+    protected BaseItemAdapter createAdapter(Context context, List<TrackedItem> list, boolean dropDown) {
+        return new RouteListAdapter(context, list, dropDown);
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.transit.common.BaseSortable;
  * Route ordering depends only on the sort key, in the key's own natural order.
  */
 public class SortableRoute extends BaseSortable {
-    public SortableRoute(String z, String z2) {
-        super(z, z2);
+    public SortableRoute(String name, String sortKey) {
+        super(name, sortKey);
     }
 
     @Override
